@@ -41,6 +41,9 @@ public final class OptimizationPlugin extends JavaPlugin {
             // first pass on the next tick.
             Bukkit.getScheduler().runTaskTimer(this, () -> Bukkit.getWorlds().forEach(world -> {
                     for (Chunk chunk : world.getLoadedChunks()) {
+                            if (!isChunkFarFromPlayers(chunk)) {
+                                continue;
+                            }
                             if (world.unloadChunk(chunk.getX(), chunk.getZ())) {
                                 getLogger().info("Unloaded chunk at " + chunk.getX() + ", " + chunk.getZ());
                             } else {
